@@ -57,7 +57,7 @@ public class Voidvault implements ModInitializer {
         // The callback runs whenever the command tree is built, so the command is added on each
         // build rather than once here.
         CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> {
-            dispatcher.register(class_2170.method_9247("arena cancel").executes(
+            dispatcher.register(class_2170.method_9247("arena").then(class_2170.method_9247("cancel").executes(
                 context -> {
                     // Runs function arena:cancel_fight through the server's command manager with
                     // the invoking source, so it executes in that caller's context.
@@ -67,7 +67,7 @@ public class Voidvault implements ModInitializer {
                     // success.
                     return 1;
                 }
-            ));
+            )));
         });
 
     }
