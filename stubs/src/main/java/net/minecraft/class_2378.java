@@ -1,0 +1,16 @@
+// Stands in for the game's Registry: entries by id, each id taken once.
+package net.minecraft;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class class_2378<T> {
+    public final Map<class_2960, T> entries = new LinkedHashMap<>();
+
+    public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
+        if (registry.entries.putIfAbsent(id, entry) != null) {
+            throw new IllegalStateException("Id already registered: " + id);
+        }
+        return entry;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the game's block Material.
+package net.minecraft;
+
+public class class_3614 {
+    public static final class_3614 field_15914 = new class_3614();
+}
