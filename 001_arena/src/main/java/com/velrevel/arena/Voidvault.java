@@ -44,7 +44,7 @@ public class Voidvault implements ModInitializer {
 
 		// Enregistrer une nouvelle détection de la commande "/arena cancel"
 
-		CommandRegistrationCallback.EVENT.register((dispatcher, dedicated, results) -> {
+		CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> {
 			// Plain /arena has no executes, so only /arena cancel runs anything.
 			dispatcher.register(class_2170.method_9247("arena").then(class_2170.method_9247("cancel").executes(context -> {
 				// Runs the arena:cancel_fight function with the caller's own command source.
