@@ -1,5 +1,6 @@
 package com.velrevel.arena;
 
+import com.mojang.brigadier.Command;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.minecraft.class_2170;
@@ -51,7 +52,7 @@ public class Voidvault implements ModInitializer {
 				context.getSource().method_9211().method_3734().method_44252(context.getSource(), "function arena:cancel_fight");
 				context.getSource().method_9226(class_2561.method_43470("Thanks for playing !"), false);
 				// Reports one success to the dispatcher.
-				return 1;
+				return Command.SINGLE_SUCCESS;
 			})));
 		});
 	}

@@ -1,5 +1,6 @@
 package com.velrevel.arena;
 
+import com.mojang.brigadier.Command;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.minecraft.class_2170;
@@ -65,7 +66,7 @@ public class Voidvault implements ModInitializer {
                     context.getSource().method_9226(class_2561.method_43470("Thanks for playing !"), false);
                     // Brigadier takes the returned int as the command's result; 1 reports a single
                     // success.
-                    return 1;
+                    return Command.SINGLE_SUCCESS;
                 }
             )));
         });

@@ -1,5 +1,6 @@
 package com.velrevel.voidvault;
 
+import com.mojang.brigadier.Command;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.minecraft.class_2170;
@@ -80,7 +81,7 @@ public class Voidvault implements ModInitializer {
 
 		            // Brigadier reads the returned int as the command's result, and 1 reports a
 		            // single success.
-		            return 1;
+		            return Command.SINGLE_SUCCESS;
 		        })
 		    );
 		});
